@@ -728,9 +728,9 @@ public class CommonProxy implements IGuiHandler
 			for (int CondenseLvLID = 0; CondenseLvLID != 4; CondenseLvLID++) {
 				ur multiBlockStack = new ur(condensed_block_array[BlockIDtoAdd], 1, metaid);
 				if (CondenseLvLID == 0) {
-					LanguageRegistry.addName(multiBlockStack, CurrentBlock.d(new ur(CurrentBlock, 0, 1)) + naming_array[CondenseLvLID]);
+					LanguageRegistry.addName(multiBlockStack, CurrentBlock.l(new ur(CurrentBlock, 0, 1)) + naming_array[CondenseLvLID]);
 				} else {
-					LanguageRegistry.addName(multiBlockStack, naming_array[CondenseLvLID] + CurrentBlock.d(new ur(CurrentBlock, 0, 1)));
+					LanguageRegistry.addName(multiBlockStack, naming_array[CondenseLvLID] + CurrentBlock.l(new ur(CurrentBlock, 0, 1)));
 				}
 				if (CondenseLvLID == 3) {
 					addRecipes(CurrentBlock, CurrentBlockMetaID, condensed_block_array[BlockIDtoAdd], metaid - 3);
@@ -853,7 +853,7 @@ public class CommonProxy implements IGuiHandler
 				registerFuelIds_3(block_id[5], 12, 300);
 				registerFuelIds_4(block_id[7], 4, 1600);
 				if (!CharocoalToCoalBlock) {
-					registerFuelIds_4(block_id[6], 6, 1600);
+					registerFuelIds_4(block_id[6], 9, 1600);
 				}
 				if (BurnableCacti) {
 					registerFuelIds_3(block_id[4], 12, 50);
