@@ -76,8 +76,9 @@ public class Loader {
 		for (up item : up.e) {
 			for (int meta = 0; item != null && meta < (item.hasSubtypes ? 16 : 1); meta++) {
 				ur fuel = new ur(item, 1, meta);
-				if (GameRegistry.getFuelValue(fuel) > 0) {
-					System.out.println("fuel " + describe(fuel) + " " + GameRegistry.getFuelValue(fuel));
+				int burnTime = GameRegistry.getFuelValue(fuel);
+				if (burnTime > 0) {
+					System.out.println("fuel " + describe(fuel) + " " + burnTime);
 				}
 			}
 		}
@@ -108,7 +109,10 @@ public class Loader {
 	/** id:meta, then the name where the game knows the item, or its key where it has no name. */
 	private static String describe(ur stack) {
 		up item = up.e[stack.c];
-		String name = item == null ? null : item.l(stack) != null ? item.l(stack) : item.d(stack);
-		return stack.c + ":" + stack.j() + (name == null ? "" : " " + name);
+		if (item == null) {
+			return stack.c + ":" + stack.j();
+		}
+		String name = item.l(stack);
+		return stack.c + ":" + stack.j() + " " + (name != null ? name : item.d(stack));
 	}
 }
