@@ -100,20 +100,10 @@ public class Configuration {
 	}
 
 	private Property get(String category, String key, char type, String defaultValue) {
-		Property property = category(category).get(key);
-		if (property == null) {
-			property = new Property(type, defaultValue);
-			category(category).put(key, property);
-		}
-		return property;
+		return category(category).computeIfAbsent(key, k -> new Property(type, defaultValue));
 	}
 
 	private Map<String, Property> category(String name) {
-		Map<String, Property> category = categories.get(name);
-		if (category == null) {
-			category = new LinkedHashMap<String, Property>();
-			categories.put(name, category);
-		}
-		return category;
+		return categories.computeIfAbsent(name, n -> new LinkedHashMap<String, Property>());
 	}
 }
