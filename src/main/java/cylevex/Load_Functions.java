@@ -36,19 +36,20 @@ public class Load_Functions {
 	 * then reads the option switches. A value already in the file overrides its default.
 	 */
 	public static void ConfigLoader(int preid, FMLPreInitializationEvent event){
-		int startid = preid;
+		int index = 0;
 		Configuration config = new Configuration(event.getSuggestedConfigurationFile());
 		config.load();
 		
 		// The first twelve ids use the numbered keys; the mod-specific keys below follow on.
-		while (preid - startid != 12 ) {
-			// Pads offsets below 10 so keys read MetaBlockID_00 to MetaBlockID_09, then
+		while (index != 12 ) {
+			// Pads indices below 10 so keys read MetaBlockID_00 to MetaBlockID_09, then
 			// MetaBlockID_10 and MetaBlockID_11.
-			if (preid - startid < 10)
-				CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_0" + (preid - startid), preid).getInt();
+			if (index < 10)
+				CommonProxy.block_id[index] = config.getBlock("MetaBlockID_0" + index, preid).getInt();
 			else
-				CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_" + (preid - startid), preid).getInt();
+				CommonProxy.block_id[index] = config.getBlock("MetaBlockID_" + index, preid).getInt();
 
+			index++;
 			preid = setid(preid);
 		}
 		
@@ -110,35 +111,35 @@ public class Load_Functions {
 		
 		// These keys are read whatever the Mods settings are.
 		config.addCustomCategoryComment("Block", "Mod IDs are predifiened for ID Resolvers, the Mod IDs will only be blocked when the mods are presend.");
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_ic2_0",  preid).getInt();
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_ic2_0",  preid).getInt();
 		preid = setid(preid);
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_ic2_1",  preid).getInt();
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_ic2_1",  preid).getInt();
 		preid = setid(preid);
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_ic2_2",  preid).getInt();
-		preid = setid(preid);
-		
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_Forestry_0",  preid).getInt();
-		preid = setid(preid);
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_Forestry_1",  preid).getInt();
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_ic2_2",  preid).getInt();
 		preid = setid(preid);
 		
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_railcraft_0",  preid).getInt();
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_Forestry_0",  preid).getInt();
 		preid = setid(preid);
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_railcraft_1",  preid).getInt();
-		preid = setid(preid);
-		
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_Buildcraft_0",  preid).getInt();
-		preid = setid(preid);
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_Buildcraft_1",  preid).getInt();
-		preid = setid(preid);
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_Buildcraft_2",  preid).getInt();
-		preid = setid(preid);
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_Buildcraft_3",  preid).getInt();
-		preid = setid(preid);
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_Buildcraft_4",  preid).getInt();
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_Forestry_1",  preid).getInt();
 		preid = setid(preid);
 		
-		CommonProxy.block_id[preid - startid] = config.getBlock("MetaBlockID_RP2_0",  preid).getInt();
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_railcraft_0",  preid).getInt();
+		preid = setid(preid);
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_railcraft_1",  preid).getInt();
+		preid = setid(preid);
+		
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_Buildcraft_0",  preid).getInt();
+		preid = setid(preid);
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_Buildcraft_1",  preid).getInt();
+		preid = setid(preid);
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_Buildcraft_2",  preid).getInt();
+		preid = setid(preid);
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_Buildcraft_3",  preid).getInt();
+		preid = setid(preid);
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_Buildcraft_4",  preid).getInt();
+		preid = setid(preid);
+		
+		CommonProxy.block_id[index++] = config.getBlock("MetaBlockID_RP2_0",  preid).getInt();
 		preid = setid(preid);		
 		
 		// Saving writes back the defaults and the comments set above.

@@ -133,11 +133,9 @@ public class Mod_Import_Functions {
 			
 			Configuration railcraftConfig = new Configuration(railcraft_Config_Path);
 			railcraftConfig.load();
-			// Railcraft ids are read with a default of 0, not through getmodid, so a missing key
-			// gives block id 0 and item id 256, and BuggyModCheck does not mark either one.
-			CommonProxy.MOD_BlockIds[7] = railcraftConfig.get("block", "block.cube", 0).getInt();
-			CommonProxy.MOD_ItemIds[8] = railcraftConfig.get("item", "dust", 0).getInt()+256;
-			CommonProxy.MOD_ItemIds[9] = railcraftConfig.get("item", "fuel.coke", 0).getInt()+256;
+			CommonProxy.MOD_BlockIds[7] = getmodid(railcraftConfig,"block","block.cube");
+			CommonProxy.MOD_ItemIds[8] = getmodid(railcraftConfig,"item","dust");
+			CommonProxy.MOD_ItemIds[9] = getmodid(railcraftConfig,"item","fuel.coke");
 
 			CommonProxy.Mod_railcraft=BuggyModCheck();
 			
@@ -232,8 +230,8 @@ public class Mod_Import_Functions {
 			FMLLog.warning("Error@mod_init_rp2: " +"Test2", new Object[] {""});
 			// Slots 34 and 35 follow the last BuildCraft slot, 33. Reordering the BuildCraft reads
 			// would shift those slots and could overlap these two.
-			CommonProxy.MOD_ItemIds[34] = RP2Config.get("items.base", "alloy.id",-1).getInt()+256;;
-			CommonProxy.MOD_ItemIds[35] = RP2Config.get("items.base", "resource.id",-1).getInt()+256;;
+			CommonProxy.MOD_ItemIds[34] = getmodid(RP2Config,"items.base","alloy.id");
+			CommonProxy.MOD_ItemIds[35] = getmodid(RP2Config,"items.base","resource.id");
 
 			CommonProxy.Mod_RP2=BuggyModCheck();
 			FMLLog.warning("Error@mod_init_rp2: " +"Test3", new Object[] {""});
@@ -274,12 +272,13 @@ public class Mod_Import_Functions {
 		return return_code;
 	}
 
-    // item ids are stored shifted by 256
+    // item ids are stored shifted by 256; a missing key gives -1 either way
     private static int getmodid(Configuration Config,String typ,String Name){
-            // Only the exact string "item" gets the shift; any other category is returned
+            // Only categories starting with "item" get the shift; any other category is returned
             // unchanged. For example, a stored 4000 becomes 4256.
-            if (typ.equals("item")){
-            	return Config.get(typ, Name,-1).getInt()+256;
+            if (typ.startsWith("item")){
+            	int id = Config.get(typ, Name,-1).getInt();
+            	return id == -1 ? -1 : id+256;
             } else {
             	return Config.get(typ, Name,-1).getInt();
            }

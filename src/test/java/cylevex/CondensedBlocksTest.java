@@ -69,6 +69,18 @@ public class CondensedBlocksTest {
 	}
 
 	@Test
+	public void idsWrittenByAStartFromAnotherFirstIdKeepTheirKeys() throws Exception {
+		String ids = "block";
+		for (int i = 0; i < 12; i++) {
+			ids += String.format(",I:MetaBlockID_%02d=%d", i, 135 + i);
+		}
+		write(folder.getRoot(), CONFIG, ids);
+		started(folder.getRoot()).shows("  135:0 Condensed Stone /cylevex/cylevex.png 0", "  136:0 Condensed Wood /cylevex/cylevex.png 15", "  146:0 Rotten Flesh Block /cylevex/cylevex.png 224");
+		List<String> config = Files.readAllLines(new File(folder.getRoot(), CONFIG).toPath());
+		assertTrue(config.contains("    I:MetaBlockID_01=136") && config.contains("    I:MetaBlockID_ic2_0=147"));
+	}
+
+	@Test
 	public void aBlockIdOnAnOccupiedSlotEndsTheStart() throws Exception {
 		write(folder.getRoot(), CONFIG, "block,I:MetaBlockID_03=1");
 		StandInGame game = StandInGame.start(folder.getRoot());

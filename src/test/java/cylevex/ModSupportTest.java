@@ -152,4 +152,13 @@ public class ModSupportTest {
 		game.shows("  149:12 Nikolite Block /cylevex/cylevex_mod.png 240");
 		game.lacks("Forcicium", "Humus", "Apatit", "Concrete", "Coke", "Tank", "Pipe", "amplifier", "x30000:");
 	}
+
+	@Test
+	public void aModLackingAnItemOrRailcraftIdIsLeftOut() throws Exception {
+		File root = folder.getRoot();
+		write(root, "forestry/base.conf", "block,I:soil=3100", "item,I:apatite=20200,I:peat=20202,I:bituminousPeat=20203");
+		write(root, "railcraft/railcraft.cfg", "block,I:block.cube=3200", "item,I:dust=20300");
+		write(root, "redpower/redpower.cfg", "items.base,I:alloy.id=20500");
+		started(root).lacks("Humus", "Apatit", "Concrete", "Coke", "Alloy", "Nikolite", "x255:", "x256:");
+	}
 }
