@@ -92,7 +92,6 @@ public class amq {
 	}
 
 	public amq c(float resistance) {
-		cn = resistance;
 		return this;
 	}
 
