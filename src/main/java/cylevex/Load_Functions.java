@@ -14,16 +14,16 @@ public class Load_Functions {
 	 * 2000+N-1 as the first such run, it returns 2000. If no run is found, 1150 is returned.
 	 */
 	public static int IDResolver(){
-		int XXX = 0;
+		int freeSlots = 0;
 		int preid =1150;//turn on start with ID 1150		
 		for (int i=1;i < amq.p.length;i++){
 			if(amq.p[i]==null){
-				XXX = XXX +1;
+				freeSlots = freeSlots +1;
 			}	else {
-				XXX = 0;
+				freeSlots = 0;
 			}			
-			if (XXX >= CommonProxy.block_id.length){
-				preid = i - XXX + 1;
+			if (freeSlots >= CommonProxy.block_id.length){
+				preid = i - freeSlots + 1;
 				// Ends the scan once a run is found.
 				i=500000;}
 			}		
