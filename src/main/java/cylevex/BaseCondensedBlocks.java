@@ -40,9 +40,7 @@ public class BaseCondensedBlocks {
 		
 		// IDResolver must run first, because its result is the default id for every block key
 		// ConfigLoader reads.
-		int ID;
-		ID = Load_Functions.IDResolver();
-		Load_Functions.ConfigLoader(ID, event);
+		Load_Functions.ConfigLoader(Load_Functions.IDResolver(), event);
 	}
 
 	@Mod.Init
