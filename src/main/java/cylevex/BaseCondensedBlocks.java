@@ -44,7 +44,7 @@ public class BaseCondensedBlocks {
 	}
 
 	@Mod.Init
-	public void LoadFrom(FMLInitializationEvent event) throws Exception {
+	public void Load(FMLInitializationEvent event) throws Exception {
 		mod_implemention();
 		CommonProxy.registerRenderInformation();
 		ClientProxy.registerRenderInformation();
