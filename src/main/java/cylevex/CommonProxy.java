@@ -24,24 +24,24 @@ public class CommonProxy implements IGuiHandler
 	 */
 	static boolean CompressBucket = false;
 	static boolean CrafttoDifWood = false;
-	static boolean CoalToDia = false;						//implementet
+	static boolean CoalToDia = false;
 
 	//own Recipes
-	static boolean CharocoalToCoalBlock = false;			//implementet
+	static boolean CharocoalToCoalBlock = false;
 
 	//Special Features
-	static boolean BurnAbleBlocks = false;					//implementet
-	static boolean BurnableCacti = false;					//implementet
-	static boolean CondensedScrapAmplifier = false;			//implementet
-	static boolean ConfigBigCableRecipe = false;			//implementet
+	static boolean BurnAbleBlocks = false;
+	static boolean BurnableCacti = false;
+	static boolean CondensedScrapAmplifier = false;
+	static boolean ConfigBigCableRecipe = false;
 
 	//Mod Config
-	static boolean Mod_ic2 = false;							//implementet
-	static boolean Mod_mffs = false;						//implementet
-	static boolean Mod_RP2 = false;							//implementet
-	static boolean Mod_forestry = false;					//implementet
-	static boolean Mod_railcraft = false;					//implementet
-	static boolean Mod_BC = false;							//implementet
+	static boolean Mod_ic2 = false;
+	static boolean Mod_mffs = false;
+	static boolean Mod_RP2 = false;
+	static boolean Mod_forestry = false;
+	static boolean Mod_railcraft = false;
+	static boolean Mod_BC = false;
 
 	/**
 	 * Percentage applied to every fuel value. 100 leaves values unchanged; 50 halves them before
