@@ -99,22 +99,22 @@ public class CommonProxy implements IGuiHandler
 	/**
 	 * Four entries × four levels fill metas 0 to 15 exactly.
 	 */
-	private static up[] block_array_4_1 = new up[] {
+	private static up[] item_array_4_1 = new up[] {
 		up.T,up.m,up.aC,up.aJ};
-	private static up[] block_array_4_2 = new up[] {
+	private static up[] item_array_4_2 = new up[] {
 		up.S,up.ap,up.aX,up.l};
-	private static up[] block_array_4_3 = new up[] {
+	private static up[] item_array_4_3 = new up[] {
 		up.bu,up.bn,up.bo,up.bp};
-	private static up[] block_array_4_4 = new up[] {
+	private static up[] item_array_4_4 = new up[] {
 		up.M,up.br,up.aF,up.aM};
-	private static up[] block_array_4_5 = new up[] {
+	private static up[] item_array_4_5 = new up[] {
 		up.bm,up.bL,up.bK,up.L};
 
 	private static void registerBlocks() throws Exception
 	{
 		// Slots 0 to 11 must line up with the twelve metablockcreate calls below. Each call
 		// registers the slot at BlockIDCounter and then increments it, so block_array_3_0 to 3_6
-		// take slots 0 to 6 and block_array_4_1 to 4_5 take slots 7 to 11.
+		// take slots 0 to 6 and item_array_4_1 to 4_5 take slots 7 to 11.
 		condensed_block_array[0] = (new CondensedMultiBlock(block_id[0],CBM_Tab)).b("metablock_0").b(1.0F).c(1.0F);
 		condensed_block_array[1] = (new CondensedMultiBlock(block_id[1],CBM_Tab)).b("metablock_1").b(1.0F).c(1.0F);
 		condensed_block_array[2] = (new CondensedMultiBlock(block_id[2],CBM_Tab)).b("metablock_2").b(1.0F).c(1.0F);
@@ -148,14 +148,14 @@ public class CommonProxy implements IGuiHandler
 		metablockcreate_block(block_array_3_4);
 		metablockcreate_block(block_array_3_5);
 		metablockcreate_block(block_array_3_6);
-		metablockcreate_item(block_array_4_1);
-		metablockcreate_item(block_array_4_2);
-		metablockcreate_item(block_array_4_3);
-		metablockcreate_item(block_array_4_4);
-		metablockcreate_item(block_array_4_5);
+		metablockcreate_item(item_array_4_1);
+		metablockcreate_item(item_array_4_2);
+		metablockcreate_item(item_array_4_3);
+		metablockcreate_item(item_array_4_4);
+		metablockcreate_item(item_array_4_5);
 
 		if (CharocoalToCoalBlock) {
-			// up.m is the second entry of block_array_4_1 (metas 4 to 7 of block 7). With this
+			// up.m is the second entry of item_array_4_1 (metas 4 to 7 of block 7). With this
 			// switch on, meta 1 of up.m crafts into the same level-0 block as meta 0.
 			addRecipes(up.m,1,condensed_block_array[7],4);
 		} else {
@@ -687,23 +687,23 @@ public class CommonProxy implements IGuiHandler
 	 * Item arrays get four metas per entry (levels 0 to 3), so four entries fill metas 0 to 15.
 	 * Level 0 is named "<name> Block"; the higher levels get a prefix instead.
 	 */
-	private static void metablockcreate_item(up[] block_array) throws Exception
+	private static void metablockcreate_item(up[] item_array) throws Exception
 	{
 		try {
 			int metaid = 0;
 			GameRegistry.registerBlock(condensed_block_array[BlockIDCounter], CondensedMultiBlockItem.class);
-			for (up CurrentBlock : block_array) {
+			for (up CurrentItem : item_array) {
 				for (int CondenseLvLID = 0; CondenseLvLID != 4; CondenseLvLID++) {
 					ur multiBlockStack = new ur(condensed_block_array[BlockIDCounter], 1, metaid);
 					if (CondenseLvLID == 0) {
-						LanguageRegistry.addName(multiBlockStack, CurrentBlock.l(new ur(CurrentBlock)) + naming_array[CondenseLvLID]);
+						LanguageRegistry.addName(multiBlockStack, CurrentItem.l(new ur(CurrentItem)) + naming_array[CondenseLvLID]);
 					} else {
-						LanguageRegistry.addName(multiBlockStack, naming_array[CondenseLvLID] + CurrentBlock.l(new ur(CurrentBlock)));
+						LanguageRegistry.addName(multiBlockStack, naming_array[CondenseLvLID] + CurrentItem.l(new ur(CurrentItem)));
 					}
 					if (CondenseLvLID == 3) {
 						// metaid - 3 is level 0 of this entry. The item itself is always taken
 						// with meta 0.
-						addRecipes(CurrentBlock, 0, condensed_block_array[BlockIDCounter], metaid - 3);
+						addRecipes(CurrentItem, 0, condensed_block_array[BlockIDCounter], metaid - 3);
 						addRecipes(condensed_block_array[BlockIDCounter], metaid - 3, condensed_block_array[BlockIDCounter], metaid - 2);
 						addRecipes(condensed_block_array[BlockIDCounter], metaid - 2, condensed_block_array[BlockIDCounter], metaid - 1);
 						addRecipes(condensed_block_array[BlockIDCounter], metaid - 1, condensed_block_array[BlockIDCounter], metaid);
@@ -722,18 +722,18 @@ public class CommonProxy implements IGuiHandler
 	 * Appends four levels of one item to an already registered block, at metas metaid to metaid+3.
 	 * It does not register the block again or move BlockIDCounter.
 	 */
-	private static void metablockAddSingleItem(up CurrentBlock, int CurrentBlockMetaID, int metaid, int BlockIDtoAdd) throws Exception
+	private static void metablockAddSingleItem(up CurrentItem, int CurrentItemMetaID, int metaid, int BlockIDtoAdd) throws Exception
 	{
 		try {
 			for (int CondenseLvLID = 0; CondenseLvLID != 4; CondenseLvLID++) {
 				ur multiBlockStack = new ur(condensed_block_array[BlockIDtoAdd], 1, metaid);
 				if (CondenseLvLID == 0) {
-					LanguageRegistry.addName(multiBlockStack, CurrentBlock.l(new ur(CurrentBlock, 0, 1)) + naming_array[CondenseLvLID]);
+					LanguageRegistry.addName(multiBlockStack, CurrentItem.l(new ur(CurrentItem, 0, 1)) + naming_array[CondenseLvLID]);
 				} else {
-					LanguageRegistry.addName(multiBlockStack, naming_array[CondenseLvLID] + CurrentBlock.l(new ur(CurrentBlock, 0, 1)));
+					LanguageRegistry.addName(multiBlockStack, naming_array[CondenseLvLID] + CurrentItem.l(new ur(CurrentItem, 0, 1)));
 				}
 				if (CondenseLvLID == 3) {
-					addRecipes(CurrentBlock, CurrentBlockMetaID, condensed_block_array[BlockIDtoAdd], metaid - 3);
+					addRecipes(CurrentItem, CurrentItemMetaID, condensed_block_array[BlockIDtoAdd], metaid - 3);
 					addRecipes(condensed_block_array[BlockIDtoAdd], metaid - 3, condensed_block_array[BlockIDtoAdd], metaid - 2);
 					addRecipes(condensed_block_array[BlockIDtoAdd], metaid - 2, condensed_block_array[BlockIDtoAdd], metaid - 1);
 					addRecipes(condensed_block_array[BlockIDtoAdd], metaid - 1, condensed_block_array[BlockIDtoAdd], metaid);
@@ -847,7 +847,7 @@ public class CommonProxy implements IGuiHandler
 		try {
 			if (BurnAbleBlocks) {
 				// Metas follow the layouts above. For example, block 0 meta 12 is the fifth entry
-				// of block_array_3_0, and block 7 meta 4 is the second entry of block_array_4_1.
+				// of block_array_3_0, and block 7 meta 4 is the second entry of item_array_4_1.
 				registerFuelIds_3(block_id[0], 12, 300);
 				registerFuelIds_3(block_id[1], 0, 300);
 				registerFuelIds_3(block_id[5], 12, 300);
