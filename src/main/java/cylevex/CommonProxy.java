@@ -602,9 +602,9 @@ public class CommonProxy implements IGuiHandler
 		try {
 			int[][] idarray = new int[3][2];
 			idarray[0][0] = MOD_ItemIds[startid + 1];
-			idarray[1][1] = 0;
+			idarray[0][1] = 0;
 			idarray[1][0] = MOD_ItemIds[startid + 2];
-			idarray[2][1] = 0;
+			idarray[1][1] = 0;
 			craft_dif_2_id(pipeBlock, metaid, idarray);
 		} catch (Exception e) {
 			FMLLog.warning("Error@craft_dif_pipes_3: "+e.getMessage(), "");
@@ -620,7 +620,7 @@ public class CommonProxy implements IGuiHandler
 		try {
 			int[][] idarray = new int[2][2];
 			idarray[0][0] = MOD_ItemIds[startid + 1];
-			idarray[1][1] = 0;
+			idarray[0][1] = 0;
 			craft_dif_1_id(pipeBlock, metaid, idarray);
 		} catch (Exception e) {
 			FMLLog.warning("Error@craft_dif_pipes_2: "+e.getMessage(), "");
