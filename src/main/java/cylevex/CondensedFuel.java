@@ -35,7 +35,7 @@ public class CondensedFuel implements IFuelHandler {
 	 */
 	private int burning(int fuelid, int fuelmeta) {
 		int fuel = 0;
-		for (int x = 0; x <= 49; x++) {
+		for (int x = 0; x < CommonProxy.fuelid.length; x++) {
 			if (fuelid == CommonProxy.fuelid[x][0] && fuelmeta == CommonProxy.fuelid[x][1])
 				fuel = CommonProxy.fuelid[x][2];
 		}
