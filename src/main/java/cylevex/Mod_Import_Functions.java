@@ -90,15 +90,15 @@ public class Mod_Import_Functions {
 	 */
 	public static boolean mod_init_forestry(String pathtomodconfig) throws Exception {
 		try {
-			File forestry_Cofig_Path = new File(pathtomodconfig+"/forestry/base.conf");
-			if (forestry_Cofig_Path.exists()) {
+			File forestry_Config_Path = new File(pathtomodconfig+"/forestry/base.conf");
+			if (forestry_Config_Path.exists()) {
 				CommonProxy.Mod_forestry=true;
 			} else {
 				CommonProxy.Mod_forestry=false;
 				return false;
 			}
 			
-			Configuration forestryConfig = new Configuration(forestry_Cofig_Path);
+			Configuration forestryConfig = new Configuration(forestry_Config_Path);
 			forestryConfig.load();
 			CommonProxy.MOD_BlockIds[6] = getmodid(forestryConfig,"block","soil");
 			
@@ -216,8 +216,8 @@ public class Mod_Import_Functions {
 	 */
 	public static boolean mod_init_rp2(String pathtomodconfig) throws Exception {
 		try {
-			File rp2_Cofig_Path = new File(pathtomodconfig+"/redpower/redpower.cfg");
-			if (rp2_Cofig_Path.exists() && trymodbyclass("com.eloraam.redpower.RedPowerCore")) {
+			File rp2_Config_Path = new File(pathtomodconfig+"/redpower/redpower.cfg");
+			if (rp2_Config_Path.exists() && trymodbyclass("com.eloraam.redpower.RedPowerCore")) {
 				FMLLog.warning("Error@mod_init_rp2: " +"Test1", new Object[] {""});
 				CommonProxy.Mod_RP2=true;
 			} else {
@@ -225,7 +225,7 @@ public class Mod_Import_Functions {
 				return false;
 			}
 			
-			Configuration RP2Config = new Configuration(rp2_Cofig_Path);
+			Configuration RP2Config = new Configuration(rp2_Config_Path);
 			RP2Config.load();
 			FMLLog.warning("Error@mod_init_rp2: " +"Test2", new Object[] {""});
 			// Slots 34 and 35 follow the last BuildCraft slot, 33. Reordering the BuildCraft reads
