@@ -288,7 +288,7 @@ public class CommonProxy implements IGuiHandler
 			crafting_stacks[1] = new ur(block_craft.cm, 1, metaid);
 			GameRegistry.addShapelessRecipe(new ur(out[0][0], 18, out[0][1]), crafting_stacks);
 		} catch (Exception e) {
-			FMLLog.warning("Error@craft_dif_2_id: "+e.getMessage(), "");
+			FMLLog.warning("Error@craft_dif_1_id: "+e.getMessage(), "");
 			throw e;
 		}
 	}
